@@ -8,11 +8,9 @@ import android.content.Context;
 
 public final class InterstitialAd {
 
-    private final Context context;
     private String adUnitId;
 
     public InterstitialAd(Context context) {
-        this.context = context;
     }
 
     public void setAdUnitId(String adUnitId) {
