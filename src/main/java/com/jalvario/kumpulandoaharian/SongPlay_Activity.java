@@ -908,9 +908,11 @@ public class SongPlay_Activity extends Activity {
 		public void run() {
 			// Once posted, this runnable reposts itself every 50000 ms (50 seconds) and shows the
 			// interstitial only on runs where it has finished loading. Runs that find no loaded ad
-			// just wait for the next cycle.
+			// just wait for the next cycle. Copies posted by other pauses or completions are
+			// dropped first, so one chain goes on however often it was posted.
 			if (mInterstitial.isLoaded())
 				mInterstitial.show();
+			adHandler.removeCallbacks(myRunnable);
 			adHandler.postDelayed(myRunnable, 50000);
 		}
 	};
@@ -944,8 +946,10 @@ public class SongPlay_Activity extends Activity {
 		if (mediaPlayer.isPlaying()) {
 			// Each tick re-enters primarySeekBarProgressUpdater, which builds and posts a fresh
 			// runnable only while the player is still playing, so the one-second chain ends by
-			// itself on pause or completion. The notification field always holds the latest
-			// pending runnable, which is why removeCallbacks(notification) is enough to stop it.
+			// itself on pause or completion. A tick still pending from an earlier play (pause then
+			// play within a second) is removed first, so the notification field always holds the
+			// only pending runnable, and removeCallbacks(notification) is enough to stop it.
+			handler.removeCallbacks(notification);
 			notification = new Runnable() {
 				public void run() {
 					primarySeekBarProgressUpdater();
@@ -1270,8 +1274,9 @@ public class SongPlay_Activity extends Activity {
 		// callback is then removed so no pending tick touches the released player.
 		mediaPlayer.release();
 		mediaPlayer = null;
-		// Stops the progress updater. adHandler callbacks are not removed here.
+		// Stops the progress updater and the interstitial chain, so neither outlives the screen.
 		handler.removeCallbacks(notification);
+		adHandler.removeCallbacks(myRunnable);
 	}
 
 	@Override

@@ -42,9 +42,14 @@ public class Splash_Activity extends Activity
 				finally
 				{
 					// Runs even after an interrupt; finish drops the splash from the back stack.
-					Intent i = new Intent(getApplicationContext(),MainActivity.class);
-					startActivity(i);
-					finish();
+					// A splash left with back, or recreated on rotation (its successor opens it),
+					// opens nothing.
+					if (!isFinishing() && !isChangingConfigurations())
+					{
+						Intent i = new Intent(getApplicationContext(),MainActivity.class);
+						startActivity(i);
+						finish();
+					}
 
 				}
 			}

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.widget.ImageView;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -35,6 +37,7 @@ public class SongPlayActivityTest {
     /** 65 s: the total time shows as 01.05. */
     private static final int TRACK_MS = 65000;
 
+    private ActivityController<SongPlay_Activity> controller;
     private SongPlay_Activity activity;
 
     /** Robolectric reads no audio: the host tells it each raw track's length. */
@@ -51,7 +54,8 @@ public class SongPlayActivityTest {
     private void open(int position) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SongPlay_Activity.class)
                 .putExtra("position", position);
-        activity = Robolectric.buildActivity(SongPlay_Activity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(SongPlay_Activity.class, intent).setup();
+        activity = controller.get();
     }
 
     private String text(int id) {
@@ -159,5 +163,18 @@ public class SongPlayActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         click(R.id.ximgvwHome);
         assertTrue(activity.isFinishing());
+    }
+
+    /** Pause then play within a second, then leave: no tick nor ad run outlives the screen. */
+    @Test
+    public void leavingRemovesEveryPendingTickAndAdRun() {
+        open(0);
+        click(R.id.imgbtnplypause);
+        click(R.id.imgbtnplypause);
+        click(R.id.imgbtnplypause);
+        controller.pause().stop().destroy();
+        Handler ads = ReflectionHelpers.getField(activity, "adHandler");
+        assertFalse(ads.hasCallbacks(ReflectionHelpers.getField(activity, "myRunnable")));
+        advance(2);
     }
 }

@@ -1,12 +1,15 @@
 package com.jalvario.kumpulandoaharian;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.widget.GridView;
 
 import org.junit.Test;
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts the app as a launcher does: the splash, then the main screen it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +42,26 @@ public class StartTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals(43, ((GridView) main.findViewById(R.id.gridview)).getCount());
+    }
+
+    /** A splash left with back opens nothing; a rotated one opens the main screen once. */
+    @Test
+    public void leftOrRotatedSplashOpensMainScreenOnlyOnce() throws Exception {
+        Splash_Activity left = Robolectric.buildActivity(Splash_Activity.class).setup().get();
+        left.onBackPressed();
+
+        ActivityController<Splash_Activity> rotated = Robolectric.buildActivity(Splash_Activity.class).setup();
+        Configuration landscape = new Configuration(rotated.get().getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        rotated.configurationChange(landscape);
+
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!rotated.get().isFinishing() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        assertTrue(rotated.get().isFinishing());
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
