@@ -23,6 +23,15 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    /** The splash thread sleeps in real time: poll with a deadline until it finishes the splash. */
+    private static void waitUntilFinishing(Activity splash) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!splash.isFinishing() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        assertTrue(splash.isFinishing());
+    }
+
     @Test
     public void launcherOpensSplashThenMainScreen() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
@@ -32,11 +41,7 @@ public class StartTest {
         Class<? extends Activity> launched =
                 Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
         Activity splash = Robolectric.buildActivity(launched, launcher).setup().get();
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!splash.isFinishing() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-        }
-        assertTrue(splash.isFinishing());
+        waitUntilFinishing(splash);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 
@@ -55,11 +60,7 @@ public class StartTest {
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
         rotated.configurationChange(landscape);
 
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!rotated.get().isFinishing() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50);
-        }
-        assertTrue(rotated.get().isFinishing());
+        waitUntilFinishing(rotated.get());
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(app).getNextStartedActivity());
