@@ -62,7 +62,7 @@ public class MainActivity extends Activity
 		}
 
 
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// The adView id must exist in mainscreen_activity, or findViewById returns null and loadAd
 		// throws.
@@ -162,9 +162,9 @@ public class MainActivity extends Activity
 		gridArray.add(new GridItem_Activity(Icon43, "Terkena Musibah"));
 
 		
-		gridlsv = (GridView) findViewById(R.id.gridview);
-		imgabout = (ImageView)findViewById(R.id.about_us);
-		imgshare=(ImageView)findViewById(R.id.shareimg);
+		gridlsv = findViewById(R.id.gridview);
+		imgabout = findViewById(R.id.about_us);
+		imgshare=findViewById(R.id.shareimg);
 
 		adapter = new GridAdapter_Activity(this, R.layout.gridphoto_item, gridArray);
 		gridlsv.setAdapter(adapter);
@@ -177,10 +177,9 @@ public class MainActivity extends Activity
 				// This listener fires on every layout pass and is never removed; the zero check
 				// limits the sizing to passes where the adapter still reports no columns.
 				if (adapter.getNumColumns() == 0) {
-					// Both operands are int, so the division already truncates and Math.floor
-					// changes nothing. Example: width 1080, photo size 300, spacing 10 gives 1080
-					// / 310 = 3 columns.
-					final int numColumns = (int) Math.floor(gridlsv.getWidth() / (mPhotoSize + mPhotoSpacing));
+					// Both operands are int, so the division truncates. Example: width 1080, photo
+					// size 300, spacing 10 gives 1080 / 310 = 3 columns.
+					final int numColumns = gridlsv.getWidth() / (mPhotoSize + mPhotoSpacing);
 					// Zero columns happens before the grid is measured (width 0) or when it is
 					// narrower than one cell; nothing is set then, so a later layout retries.
 					if (numColumns > 0) {

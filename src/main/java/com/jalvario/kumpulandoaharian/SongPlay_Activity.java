@@ -985,7 +985,7 @@ public class SongPlay_Activity extends Activity {
 		setContentView(R.layout.songplay_activity);
 
 		// Look up the AdView as a resource and load a request.
-		mAdView = (AdView) this.findViewById(R.id.adView);
+		mAdView = this.findViewById(R.id.adView);
 		// The banner and interstitial each load their own request built here. The test-device
 		// adRequest field is not used for them.
 		mAdView.loadAd(new AdRequest.Builder().build());
@@ -997,18 +997,18 @@ public class SongPlay_Activity extends Activity {
 				R.string.admob_publisher_interstitial_id));
 		mInterstitial.loadAd(new AdRequest.Builder().build());
 
-		txttitle = (TextView) findViewById(R.id.text_heading);
-		txtsong = (TextView) findViewById(R.id.text_songyrics);
-		txtstarttime = (TextView) findViewById(R.id.xstarttimer);
-		txtendtime = (TextView) findViewById(R.id.xendtimer);
+		txttitle = findViewById(R.id.text_heading);
+		txtsong = findViewById(R.id.text_songyrics);
+		txtstarttime = findViewById(R.id.xstarttimer);
+		txtendtime = findViewById(R.id.xendtimer);
 
-		seekbar = (SeekBar) findViewById(R.id.seekBar1);
-		imgplay = (ImageView) findViewById(R.id.imgbtnplypause);
-		imgprev = (ImageView) findViewById(R.id.imgprev);
-		imgnext = (ImageView) findViewById(R.id.imgnext);
-		imgabout = (ImageView) findViewById(R.id.about_uspla);
-		imghome = (ImageView) findViewById(R.id.ximgvwHome);
-		imgrepeat = (ImageView) findViewById(R.id.imgrepeat);
+		seekbar = findViewById(R.id.seekBar1);
+		imgplay = findViewById(R.id.imgbtnplypause);
+		imgprev = findViewById(R.id.imgprev);
+		imgnext = findViewById(R.id.imgnext);
+		imgabout = findViewById(R.id.about_uspla);
+		imghome = findViewById(R.id.ximgvwHome);
+		imgrepeat = findViewById(R.id.imgrepeat);
 		
 		
 
