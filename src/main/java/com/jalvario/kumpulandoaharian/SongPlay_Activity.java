@@ -918,10 +918,9 @@ public class SongPlay_Activity extends Activity {
 	};
 
 	/**
-	 * Left-pads seconds to two digits. Example: 7 gives "07" and 42 gives "42". It returns Object,
-	 * and string concatenation uses its toString().
+	 * Left-pads seconds to two digits. Example: 7 gives "07" and 42 gives "42".
 	 */
-	private Object pad(int second) {
+	private String pad(int second) {
 		if (second >= 10)
 			return String.valueOf(second);
 		else
