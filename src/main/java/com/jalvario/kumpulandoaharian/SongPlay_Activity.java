@@ -958,9 +958,7 @@ public class SongPlay_Activity extends Activity {
 					// gives "01.05".
 					int sec = (millis / 1000) % 60;
 					int min = (millis / (1000 * 60)) % 60;
-					String song_time = "";
-
-					song_time = "0" + min + "." + pad(sec);
+					String song_time = "0" + min + "." + pad(sec);
 
 					txtstarttime.setText(song_time);
 
@@ -1306,7 +1304,7 @@ public class SongPlay_Activity extends Activity {
 				// Both parts are taken modulo 60, so hours are dropped. Example: 75000 ms gives
 				// min 1, sec 15 and the text "01.15". 3725000 ms gives min 2, sec 5.
 				int min = (mediaFileLengthInMilliseconds / (1000 * 60)) % 60;
-				String duration_time = "" + "0" + min + "." + pad(sec);
+				String duration_time = "0" + min + "." + pad(sec);
 
 				txtendtime.setText(duration_time);
 
