@@ -196,7 +196,7 @@ public class MainActivity extends Activity
 		{
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1,int position, long arg3) 
+			public void onItemClick(AdapterView<?> parent, View view,int position, long id) 
 			{
 				Intent intentplay = new Intent(getApplicationContext(),SongPlay_Activity.class);
 				// The position is the index into gridArray, since the adapter was built from that
