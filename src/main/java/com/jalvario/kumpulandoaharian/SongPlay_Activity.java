@@ -40,7 +40,7 @@ public class SongPlay_Activity extends Activity {
 	ImageView imgplay, imgnext, imgprev, imgabout, imghome, imgrepeat, imgdownload;
 	SeekBar seekbar;
 
-	Runnable notification;
+	Runnable progressTick;
 	private final Handler handler = new Handler();
 
 	private Handler adHandler = new Handler();
@@ -903,7 +903,7 @@ public class SongPlay_Activity extends Activity {
 			.addTestDevice("DB7EF79202F8E263C8F9C95A7281D2D7").build();
 	// Ad Request with test device close
 
-	private final Runnable myRunnable = new Runnable() {
+	private final Runnable interstitialRunnable = new Runnable() {
 		@Override
 		public void run() {
 			// Once posted, this runnable reposts itself every 50000 ms (50 seconds) and shows the
@@ -912,8 +912,8 @@ public class SongPlay_Activity extends Activity {
 			// dropped first, so one chain goes on however often it was posted.
 			if (mInterstitial.isLoaded())
 				mInterstitial.show();
-			adHandler.removeCallbacks(myRunnable);
-			adHandler.postDelayed(myRunnable, 50000);
+			adHandler.removeCallbacks(interstitialRunnable);
+			adHandler.postDelayed(interstitialRunnable, 50000);
 		}
 	};
 
@@ -946,10 +946,10 @@ public class SongPlay_Activity extends Activity {
 			// Each tick re-enters primarySeekBarProgressUpdater, which builds and posts a fresh
 			// runnable only while the player is still playing, so the one-second chain ends by
 			// itself on pause or completion. A tick still pending from an earlier play (pause then
-			// play within a second) is removed first, so the notification field always holds the
-			// only pending runnable, and removeCallbacks(notification) is enough to stop it.
-			handler.removeCallbacks(notification);
-			notification = new Runnable() {
+			// play within a second) is removed first, so the progressTick field always holds the
+			// only pending runnable, and removeCallbacks(progressTick) is enough to stop it.
+			handler.removeCallbacks(progressTick);
+			progressTick = new Runnable() {
 				public void run() {
 					primarySeekBarProgressUpdater();
 					int millis = mediaPlayer.getCurrentPosition();
@@ -965,7 +965,7 @@ public class SongPlay_Activity extends Activity {
 				}
 			};
 			// One tick per second drives both the seek bar and the elapsed-time text.
-			handler.postDelayed(notification, 1000);
+			handler.postDelayed(progressTick, 1000);
 		}
 	}
 
@@ -1067,7 +1067,7 @@ public class SongPlay_Activity extends Activity {
 				mediaPlayer = null;
 				// The pending progress runnable is removed before a new player is assigned, so it
 				// never calls getCurrentPosition on the released instance.
-				handler.removeCallbacks(notification);
+				handler.removeCallbacks(progressTick);
 				// The new player is created with looping off, so the repeat flag and icon are
 				// reset to match it.
 				isRepeat = false;
@@ -1119,7 +1119,7 @@ public class SongPlay_Activity extends Activity {
 						imgplay.setImageResource(R.drawable.play_btn);
 
 						// ------------------Admob_Interstitial-------------//
-						adHandler.postDelayed(myRunnable, 50000);
+						adHandler.postDelayed(interstitialRunnable, 50000);
 						if (!mInterstitial.isLoaded()) {
 							mInterstitial.loadAd(new AdRequest.Builder()
 									.build());
@@ -1139,7 +1139,7 @@ public class SongPlay_Activity extends Activity {
 				mediaPlayer.stop();
 				mediaPlayer.release();
 				mediaPlayer = null;
-				handler.removeCallbacks(notification);
+				handler.removeCallbacks(progressTick);
 				isRepeat = false;
 				imgrepeat.setImageResource(R.drawable.repeat_off);
 				imgplay.setImageResource(R.drawable.play_btn);
@@ -1183,7 +1183,7 @@ public class SongPlay_Activity extends Activity {
 						imgplay.setImageResource(R.drawable.play_btn);
 
 						// ------------------Admob_Interstitial-------------//
-						adHandler.postDelayed(myRunnable, 50000);
+						adHandler.postDelayed(interstitialRunnable, 50000);
 						if (!mInterstitial.isLoaded()) {
 							mInterstitial.loadAd(new AdRequest.Builder()
 									.build());
@@ -1255,7 +1255,7 @@ public class SongPlay_Activity extends Activity {
 				imgplay.setImageResource(R.drawable.play_btn);
 
 				// ------------------Admob_Interstitial-------------//
-				adHandler.postDelayed(myRunnable, 1000);
+				adHandler.postDelayed(interstitialRunnable, 1000);
 				
 			}
 		});
@@ -1272,8 +1272,8 @@ public class SongPlay_Activity extends Activity {
 		mediaPlayer.release();
 		mediaPlayer = null;
 		// Stops the progress updater and the interstitial chain, so neither outlives the screen.
-		handler.removeCallbacks(notification);
-		adHandler.removeCallbacks(myRunnable);
+		handler.removeCallbacks(progressTick);
+		adHandler.removeCallbacks(interstitialRunnable);
 	}
 
 	@Override
@@ -1283,7 +1283,7 @@ public class SongPlay_Activity extends Activity {
 
 		// ------------------Admob Interstitial------------//
 
-		adHandler.postDelayed(myRunnable, 360000);
+		adHandler.postDelayed(interstitialRunnable, 360000);
 
 	}
 

@@ -174,7 +174,7 @@ public class SongPlayActivityTest {
         click(R.id.imgbtnplypause);
         controller.pause().stop().destroy();
         Handler ads = ReflectionHelpers.getField(activity, "adHandler");
-        assertFalse(ads.hasCallbacks(ReflectionHelpers.getField(activity, "myRunnable")));
+        assertFalse(ads.hasCallbacks(ReflectionHelpers.getField(activity, "interstitialRunnable")));
         advance(2);
     }
 }
